@@ -1,0 +1,31 @@
+package b.c.b.b.z;
+
+import a.b.o.i.g;
+
+import android.view.MenuItem;
+
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Forwards menu item selections to the NavigationView's item selected listener.
+ */
+public class a_2 implements g.a_2 {
+    public final NavigationView b;
+
+    public a_2(NavigationView navigationView) {
+        this.b = navigationView;
+    }
+
+    @Override
+    public boolean a(g menu, MenuItem item) {
+        // Read on every selection, so a listener set after construction is still used; with none
+        // set this returns false.
+        NavigationView.a_2 listener = this.b.i;
+        return listener != null && listener.a(item);
+    }
+
+    @Override
+    public void b(g menu) {
+
+    }
+}
