@@ -9,10 +9,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.util.helper.AppUtils;
-import app.notes.list.NoteItem;
-import app.notes.list.NoteTouchListener;
-import app.notes.list.NotesAdapter;
+import app.util.common.helpers.AppUtils;
+import app.ui.components.NoteItem;
+import app.ui.components.NoteTouchListener;
+import app.ui.components.NotesAdapter;
 import b.c.b.a.a.b_2;
 import b.c.b.a.a.h;
 import b.c.b.a.a.d.a_2;
@@ -71,7 +71,7 @@ public class SolutionSelectionActivity extends  MainActivity {
         notesPreparation();
 
         // implement setOnItemClickListener event on item view.
-        recyclerView.addOnItemTouchListener(new NoteTouchListener(getApplicationContext(), recyclerView, new NoteTouchListener.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new NoteTouchListener(getApplicationContext(), recyclerView, new NoteTouchListener.ClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 view.getContext();
@@ -102,7 +102,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                                 intent1.putExtra("URL","file:///android_asset/solch1.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
-                                AppUtils.prepareNextAd(interstitialAd3);
+                                AppUtils.reloadAd(interstitialAd3);
                             }
                         });
                         break;
@@ -122,7 +122,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                                 intent1.putExtra("URL","file:///android_asset/solch2.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
-                                AppUtils.prepareNextAd(interstitialAd3);
+                                AppUtils.reloadAd(interstitialAd3);
                             }
                         });
                         break;
@@ -141,7 +141,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                                 intent1.putExtra("URL","file:///android_asset/solch3.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
-                                AppUtils.prepareNextAd(interstitialAd3);
+                                AppUtils.reloadAd(interstitialAd3);
                             }
                         });
                         break;
@@ -160,7 +160,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                                 intent1.putExtra("URL","file:///android_asset/solch4.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
-                                AppUtils.prepareNextAd(interstitialAd3);
+                                AppUtils.reloadAd(interstitialAd3);
                             }
                         });
                         break;
@@ -179,7 +179,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                                 intent1.putExtra("URL","file:///android_asset/solch5.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
-                                AppUtils.prepareNextAd(interstitialAd3);
+                                AppUtils.reloadAd(interstitialAd3);
                             }
                         });
                         break;
@@ -198,7 +198,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                                 intent1.putExtra("URL","file:///android_asset/solch6.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
-                                AppUtils.prepareNextAd(interstitialAd3);
+                                AppUtils.reloadAd(interstitialAd3);
                             }
                         });
                         break;
@@ -217,7 +217,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                                 intent1.putExtra("URL","file:///android_asset/solch7.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
-                                AppUtils.prepareNextAd(interstitialAd3);
+                                AppUtils.reloadAd(interstitialAd3);
                             }
                         });
                         break;
@@ -236,7 +236,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                                 intent1.putExtra("URL","file:///android_asset/solch8.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
-                                AppUtils.prepareNextAd(interstitialAd3);
+                                AppUtils.reloadAd(interstitialAd3);
                             }
                         });
                         break;
@@ -255,7 +255,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                                 intent1.putExtra("URL","file:///android_asset/solch9.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
-                                AppUtils.prepareNextAd(interstitialAd3);
+                                AppUtils.reloadAd(interstitialAd3);
                             }
                         });
 
@@ -266,7 +266,7 @@ public class SolutionSelectionActivity extends  MainActivity {
 
             // Long presses are ignored.
             @Override
-            public void onLongItemClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));
