@@ -1,0 +1,7 @@
+package com.brariria.physics9themgraphical;
+
+public class NotesCh2 extends NotesCh1 {
+    public NotesCh2() {
+        super("Kinematics", "file:///android_asset/notesch2.htm");
+    }
+}
