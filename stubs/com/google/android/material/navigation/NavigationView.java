@@ -18,9 +18,6 @@ import android.widget.TextView;
 
 import a.b.o.i.g;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class NavigationView extends LinearLayout {
 
     /** Told of the item that was selected. */
@@ -30,7 +27,6 @@ public class NavigationView extends LinearLayout {
 
     public a_2 i;
     private final g menu;
-    private final List<TextView> rows = new ArrayList<>();
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -63,15 +59,14 @@ public class NavigationView extends LinearLayout {
                     menu.callback.a(menu, item);
                 }
             });
-            rows.add(row);
             addView(row);
         }
     }
 
     /** Tints the rows' icons; null shows them in their own colours. */
     public void setItemIconTintList(ColorStateList tint) {
-        for (TextView row : rows) {
-            Drawable icon = row.getCompoundDrawablesRelative()[0];
+        for (int index = 0; index < getChildCount(); index++) {
+            Drawable icon = ((TextView) getChildAt(index)).getCompoundDrawablesRelative()[0];
             if (icon != null) {
                 icon.mutate().setTintList(tint);
             }
