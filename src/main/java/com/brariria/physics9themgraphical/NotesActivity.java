@@ -55,7 +55,7 @@ public class NotesActivity extends MainActivity {
         // The adapter is given noteItems while it is still empty, so the items added below rely on
         // the notification that follows them.
         notesAdapter=new NotesAdapter(noteItems,getApplicationContext());
-        LinearLayoutManager layoutManager =new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager =new LinearLayoutManager(this, 1, false);
         notesRecycler.setLayoutManager(layoutManager);
         notesRecycler.setAdapter(notesAdapter);
         // Create List of Note Items

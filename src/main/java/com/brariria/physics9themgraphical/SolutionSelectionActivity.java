@@ -60,7 +60,7 @@ public class SolutionSelectionActivity extends  MainActivity {
         // set a LinearLayoutManager with default vertical orientation
         adapter = new NotesAdapter(notes,getApplicationContext());
         LinearLayoutManager verticalLayoutManager
-                = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+                = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(verticalLayoutManager);
 
         // notesPreparation runs after this because it calls adapter.notifyDataSetChanged, and
