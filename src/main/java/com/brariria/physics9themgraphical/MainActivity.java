@@ -38,6 +38,7 @@ public class MainActivity extends j {
 
     public DrawerLayout drawerLayout;
     public h interstitialAd;
+    public boolean launchCounted;
 
     @Override
     public void onBackPressed() {
@@ -52,8 +53,8 @@ public class MainActivity extends j {
 
     /**
      * Needs the current content view to hold toolbar, drawer_layout and nav_view, so call it after
-     * setContentView. Each call also counts one app launch below, so a subclass that calls it
-     * again counts twice.
+     * setContentView. The first call on each screen also counts one app launch below; a subclass
+     * that calls it again counts none.
      */
     public void setupLayout() {
         // set up the actionbar
@@ -72,7 +73,8 @@ public class MainActivity extends j {
         AppRater.packageName = getPackageName();
         AppRater.prefs = AppRater.context.getSharedPreferences("apprater", 0);
         // Once dontshowagain is stored as true, nothing is read, counted or written again.
-        if (!AppRater.prefs.getBoolean("dontshowagain", false)) {
+        if (!launchCounted && !AppRater.prefs.getBoolean("dontshowagain", false)) {
+            launchCounted = true;
             AppRater.editor = AppRater.prefs.edit();
             AppRater.extraDays = AppRater.prefs.getLong("extra_days", 0L);
             AppRater.extraLaunches = AppRater.prefs.getLong("extra_launches", 0L);

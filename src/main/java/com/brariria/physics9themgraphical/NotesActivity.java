@@ -40,8 +40,7 @@ public class NotesActivity extends MainActivity {
         // too.
         setContentView(R.layout.activity_notes);
         setTitle("Physics Notes");
-        // This second setupLayout call counts a second launch toward the rating prompt, on top of
-        // the one made in super.onCreate.
+        // The launch was already counted by the setupLayout call in super.onCreate.
         setupLayout();
         new d.a_2().a();
         // A separate ad object from the inherited interstitialAd; every tap on this list uses this
