@@ -48,4 +48,12 @@ public class NoteTouchListener implements RecyclerView.OnItemTouchListener {
         }
         return false;
     }
+
+    @Override
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent e) {
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
 }

@@ -1,10 +1,10 @@
 package com.brariria.physics9themgraphical;
 
-import a.b.k.j;
-
 import android.os.Bundle;
 
-public class CriticalThinkingSelectionActivity extends j {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class CriticalThinkingSelectionActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Only the superclass setup runs; no layout or title is set here.

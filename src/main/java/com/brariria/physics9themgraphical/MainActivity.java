@@ -1,8 +1,5 @@
 package com.brariria.physics9themgraphical;
 
-import a.b.k.c;
-import a.b.k.j;
-
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -16,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -34,7 +33,7 @@ import com.google.android.material.navigation.NavigationView;
  * Subclasses reuse setupLayout, and NotesActivity also inherits this onCreate, so everything here
  * runs first for them as well.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
     public DrawerLayout drawerLayout;
     public h interstitialAd;
@@ -43,11 +42,11 @@ public class MainActivity extends j {
     @Override
     public void onBackPressed() {
         // A back press closes the start-side drawer when it is open, and only otherwise reaches
-        // f.a().
-        if (drawerLayout.o(Gravity.START)) {
-            drawerLayout.c(Gravity.START);
+        // the default back handling.
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -59,14 +58,14 @@ public class MainActivity extends j {
     public void setupLayout() {
         // set up the actionbar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        u(toolbar);
+        setSupportActionBar(toolbar);
 
         // set up the navigation drawer
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        c drawerToggle = new c(this, drawerLayout, toolbar,
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.drawer_open, R.string.drawer_close);
-        drawerLayout.a(drawerToggle);
-        drawerToggle.f();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
 
         // count launches and ask for a rating once enough launches and days have passed
         AppRater.context = this;
@@ -198,7 +197,7 @@ public class MainActivity extends j {
 
 
                         // close navigation drawer
-                        drawerLayout.c(Gravity.START);
+                        drawerLayout.closeDrawer(Gravity.START);
                         return true;
                     }
                 });

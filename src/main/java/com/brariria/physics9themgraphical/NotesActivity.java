@@ -1,11 +1,10 @@
 package com.brariria.physics9themgraphical;
 
-import a.q.d.l;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +49,7 @@ public class NotesActivity extends MainActivity {
         interstitialAd2.b(new d.a_2().a());
 
         notesRecycler = (RecyclerView) findViewById(R.id.idRecyclerViewVerticalList);
-        notesRecycler.addItemDecoration(new l(this,1));
+        notesRecycler.addItemDecoration(new DividerItemDecoration(this,1));
         // The adapter is given noteItems while it is still empty, so the items added below rely on
         // the notification that follows them.
         notesAdapter=new NotesAdapter(noteItems,getApplicationContext());
@@ -80,7 +79,7 @@ public class NotesActivity extends MainActivity {
         noteItems.add(mi9);
 
         // Adapter gets notified the list has changed
-        notesAdapter.a_5.b();
+        notesAdapter.notifyDataSetChanged();
 
         // Used to implement a single/long tap
         notesRecycler.addOnItemTouchListener(new NoteTouchListener(getApplicationContext(),

@@ -1,11 +1,10 @@
 package com.brariria.physics9themgraphical;
 
-import a.q.d.l;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +54,7 @@ public class SolutionSelectionActivity extends  MainActivity {
         // get the reference of RecyclerView
         recyclerView = (RecyclerView) findViewById(R.id.idRecyclerViewVerticalList);
 
-        recyclerView.addItemDecoration(new l(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
 
         // set a LinearLayoutManager with default vertical orientation
         adapter = new NotesAdapter(notes,getApplicationContext());

@@ -51,7 +51,7 @@ public class HomeScreenTest {
     public void homeScreenHasToolbarButtonsAndClosedDrawer() {
         Toolbar toolbar = (Toolbar) home.findViewById(R.id.toolbar);
         // the action bar puts the screen's title on the toolbar
-        assertNotNull(home.getActionBar());
+        assertNotNull(home.getSupportActionBar());
         assertEquals("Physics 9th EM Graphical", toolbar.getTitle());
         String[] labels = {"Notes", "Solutions", "Quiz", "Past Papers", "Share", "More Apps"};
         int[] ids = {R.id.notesButton, R.id.solutionsButton, R.id.quizButton,
@@ -59,7 +59,7 @@ public class HomeScreenTest {
         for (int i = 0; i < ids.length; i++) {
             assertEquals(labels[i], ((Button) home.findViewById(ids[i])).getText().toString());
         }
-        assertFalse(home.drawerLayout.o(Gravity.START));
+        assertFalse(home.drawerLayout.isDrawerOpen(Gravity.START));
         assertEquals(home.getString(R.string.drawer_open), toolbar.getNavigationContentDescription());
         assertNotNull(toolbar.getNavigationIcon());
     }
@@ -96,17 +96,21 @@ public class HomeScreenTest {
     @Test
     public void drawerOpensRunsItemAndClosesOnBack() {
         Ui.tap(home.findViewById(R.id.toolbar), home.getString(R.string.drawer_open));
-        assertTrue(home.drawerLayout.o(Gravity.START));
+        Ui.settle(home);
+        assertTrue(home.drawerLayout.isDrawerOpen(Gravity.START));
         assertEquals(home.getString(R.string.drawer_close),
                 ((Toolbar) home.findViewById(R.id.toolbar)).getNavigationContentDescription());
         home.onBackPressed();
-        assertFalse(home.drawerLayout.o(Gravity.START));
+        Ui.settle(home);
+        assertFalse(home.drawerLayout.isDrawerOpen(Gravity.START));
         assertFalse(home.isFinishing());
 
         Ui.tap(home.findViewById(R.id.toolbar), home.getString(R.string.drawer_open));
+        Ui.settle(home);
         Ui.tapDrawerItem(home, "About");
+        Ui.settle(home);
         assertEquals(About.class.getName(), started().getComponent().getClassName());
-        assertFalse(home.drawerLayout.o(Gravity.START));
+        assertFalse(home.drawerLayout.isDrawerOpen(Gravity.START));
 
         home.onBackPressed();
         assertTrue(home.isFinishing());

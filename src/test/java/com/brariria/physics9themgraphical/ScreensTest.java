@@ -10,10 +10,10 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.components.NotesAdapter;
 
 import com.brariria.physics9thgraphical.R;
 
@@ -64,11 +64,11 @@ public class ScreensTest {
         NotesActivity notes = openNotesList(home);
         assertEquals("Physics Notes", notes.getTitle().toString());
         RecyclerView rows = (RecyclerView) notes.findViewById(R.id.idRecyclerViewVerticalList);
-        assertEquals(9, rows.getAdapter().getCount());
-        View last = rows.getAdapter().getView(8, null, rows);
-        assertEquals("Transfer of Heat", ((TextView) last.findViewById(R.id.noteTitle)).getText().toString());
-        assertEquals(R.drawable.iconunitnine,
-                shadowOf(((ImageView) last.findViewById(R.id.noteIcon)).getDrawable()).getCreatedFromResId());
+        assertEquals(9, rows.getAdapter().getItemCount());
+        NotesAdapter.NoteViewHolder last = notes.notesAdapter.createViewHolder(rows, 0);
+        notes.notesAdapter.bindViewHolder(last, 8);
+        assertEquals("Transfer of Heat", last.title.getText().toString());
+        assertEquals(R.drawable.iconunitnine, shadowOf(last.icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -87,7 +87,7 @@ public class ScreensTest {
         Ui.closeAd();
         SolutionSelectionActivity solutions = Ui.next(home, SolutionSelectionActivity.class);
         RecyclerView rows = (RecyclerView) solutions.findViewById(R.id.idRecyclerViewVerticalList);
-        assertEquals(9, rows.getAdapter().getCount());
+        assertEquals(9, rows.getAdapter().getItemCount());
         tapRow(solutions, 4);
         Ui.closeAd();
         assertShowsPage(Ui.next(solutions, SolutionMain.class), "solch5.htm");

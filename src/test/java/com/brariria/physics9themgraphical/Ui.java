@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** What the tests do as a user would: tap a labelled control, close an ad, open the next screen. */
@@ -36,6 +39,16 @@ final class Ui {
 
     static void tapDrawerItem(Activity activity, String title) {
         tap(activity.findViewById(com.brariria.physics9thgraphical.R.id.nav_view), title);
+    }
+
+    /**
+     * Lets the drawer finish sliding. The host draws no frames by itself, and the drawer moves
+     * when it is drawn, so one frame is drawn once the slide's time has passed.
+     */
+    static void settle(Activity activity) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Closes the ad now showing with its Close button. */

@@ -8,15 +8,13 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import a.b.o.i.g;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class NavigationView extends LinearLayout {
 
@@ -26,22 +24,22 @@ public class NavigationView extends LinearLayout {
     }
 
     public a_2 i;
-    private final g menu;
+    private final MenuBuilder menu;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         setBackgroundColor(Color.WHITE);
-        Menu items = new PopupMenu(context, this).getMenu();
+        menu = new MenuBuilder(context);
         for (int index = 0; index < attrs.getAttributeCount(); index++) {
             if ("menu".equals(attrs.getAttributeName(index))) {
-                new MenuInflater(context).inflate(attrs.getAttributeResourceValue(index, 0), items);
+                new MenuInflater(context).inflate(attrs.getAttributeResourceValue(index, 0), menu);
             }
         }
-        menu = new g(items, new b.c.b.b.z.a_2(this));
+        menu.setCallback(new b.c.b.b.z.a_2(this));
         float density = getResources().getDisplayMetrics().density;
-        for (int index = 0; index < items.size(); index++) {
-            final MenuItem item = items.getItem(index);
+        for (int index = 0; index < menu.size(); index++) {
+            final MenuItem item = menu.getItem(index);
             if (!item.isVisible()) {
                 continue;
             }
@@ -56,7 +54,7 @@ public class NavigationView extends LinearLayout {
             row.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    menu.callback.a(menu, item);
+                    menu.performItemAction(item, 0);
                 }
             });
             addView(row);

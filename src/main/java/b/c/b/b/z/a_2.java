@@ -1,15 +1,15 @@
 package b.c.b.b.z;
 
-import a.b.o.i.g;
-
 import android.view.MenuItem;
+
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.google.android.material.navigation.NavigationView;
 
 /**
  * Forwards menu item selections to the NavigationView's item selected listener.
  */
-public class a_2 implements g.a_2 {
+public class a_2 implements MenuBuilder.Callback {
     public final NavigationView b;
 
     public a_2(NavigationView navigationView) {
@@ -17,7 +17,7 @@ public class a_2 implements g.a_2 {
     }
 
     @Override
-    public boolean a(g menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // Read on every selection, so a listener set after construction is still used; with none
         // set this returns false.
         NavigationView.a_2 listener = this.b.i;
@@ -25,7 +25,7 @@ public class a_2 implements g.a_2 {
     }
 
     @Override
-    public void b(g menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
 
     }
 }
