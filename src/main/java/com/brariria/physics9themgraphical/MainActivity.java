@@ -22,11 +22,11 @@ import app.ui.components.AppRater;
 import app.ui.components.RateNowListener;
 import app.ui.components.RemindLaterListener;
 import app.util.common.helpers.AppUtils;
-import b.c.b.a.a.b_2;
-import b.c.b.a.a.d;
-import b.c.b.a.a.h;
 
 import com.brariria.physics9thgraphical.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
 
 /**
@@ -36,7 +36,7 @@ import com.google.android.material.navigation.NavigationView;
 public class MainActivity extends AppCompatActivity {
 
     public DrawerLayout drawerLayout;
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean launchCounted;
 
     @Override
@@ -209,20 +209,20 @@ public class MainActivity extends AppCompatActivity {
         // The layout must be set before setupLayout and the findViewById calls below.
         setContentView(R.layout.activity_main);
         setupLayout();
-        new d.a_2().a();
-        interstitialAd=new h(this);
-        interstitialAd.d(getString(R.string.admobinterstitialadid));
-        interstitialAd.b(new d.a_2().a());
+        new AdRequest.Builder().build();
+        interstitialAd=new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admobinterstitialadid));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Button notesButton = (Button) findViewById(R.id.notesButton);
         notesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // If interstitialAd.a() is false, NotesActivity opens at once. Otherwise f() runs
-                // and NotesActivity opens from the b_2 callback, which then passes the ad to
-                // AppUtils.reloadAd.
-                if(interstitialAd.a()){
-                    interstitialAd.f();
+                // If interstitialAd.isLoaded() is false, NotesActivity opens at once. Otherwise
+                // show() runs and NotesActivity opens from the onAdClosed callback, which then
+                // passes the ad to AppUtils.reloadAd.
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
                 else{
                     Intent intent = new Intent(MainActivity.this, NotesActivity.class);
@@ -230,9 +230,9 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // Set again on every click; each callback starts NotesActivity and then reloads
                 // the ad.
-                interstitialAd.c(new b_2() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(MainActivity.this, NotesActivity.class);
                         startActivity(intent);
                         AppUtils.reloadAd(interstitialAd);
@@ -246,16 +246,16 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Same pattern as the notes button, opening SolutionSelectionActivity.
-                if(interstitialAd.a()){
-                    interstitialAd.f();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
                 else {
                     Intent intent = new Intent(MainActivity.this, SolutionSelectionActivity.class);
                     startActivity(intent);
                 }
-                interstitialAd.c(new b_2() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(MainActivity.this, SolutionSelectionActivity.class);
                         startActivity(intent);
                         AppUtils.reloadAd(interstitialAd);

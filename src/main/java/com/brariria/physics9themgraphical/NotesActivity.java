@@ -12,11 +12,11 @@ import app.ui.components.NoteItem;
 import app.ui.components.NoteTouchListener;
 import app.ui.components.NotesAdapter;
 import app.util.common.helpers.AppUtils;
-import b.c.b.a.a.b_2;
-import b.c.b.a.a.d;
-import b.c.b.a.a.h;
 
 import com.brariria.physics9thgraphical.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class NotesActivity extends MainActivity {
     public List<NoteItem> noteItems=new ArrayList<>();
     public RecyclerView notesRecycler;
     public NotesAdapter notesAdapter;
-    public h interstitialAd2;
+    public InterstitialAd interstitialAd2;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,12 +41,12 @@ public class NotesActivity extends MainActivity {
         setTitle("Physics Notes");
         // The launch was already counted by the setupLayout call in super.onCreate.
         setupLayout();
-        new d.a_2().a();
+        new AdRequest.Builder().build();
         // A separate ad object from the inherited interstitialAd; every tap on this list uses this
         // one.
-        interstitialAd2=new h(this);
-        interstitialAd2.d(getString(R.string.admobinterstitialadid));
-        interstitialAd2.b(new d.a_2().a());
+        interstitialAd2=new InterstitialAd(this);
+        interstitialAd2.setAdUnitId(getString(R.string.admobinterstitialadid));
+        interstitialAd2.loadAd(new AdRequest.Builder().build());
 
         notesRecycler = (RecyclerView) findViewById(R.id.idRecyclerViewVerticalList);
         notesRecycler.addItemDecoration(new DividerItemDecoration(this,1));
@@ -94,21 +94,21 @@ public class NotesActivity extends MainActivity {
                 // Positions 0 to 8 match the nine items; any other position falls to default and
                 // opens nothing.
                 switch (position) {
-                    // If interstitialAd2.a() is false, the chapter opens at once. Otherwise f()
-                    // runs and the chapter opens from the b_2 callback, which then passes the ad
-                    // to AppUtils.reloadAd. Cases 1 to 8 repeat this with the next chapter class.
+                    // If interstitialAd2.isLoaded() is false, the chapter opens at once. Otherwise
+                    // show() runs and the chapter opens from the onAdClosed callback, which then
+                    // passes the ad to AppUtils.reloadAd. Cases 1 to 8 repeat this with the next chapter class.
                     case 0:
-                        if(interstitialAd2.a()){
-                            interstitialAd2.f();
+                        if(interstitialAd2.isLoaded()){
+                            interstitialAd2.show();
                         }
                         else{
                             Intent intent = new Intent(NotesActivity.this, NotesCh1.class);
                             startActivity(intent);
                         }
                         // Set again on every tap, with the chapter of that tap.
-                        interstitialAd2.c(new b_2() {
+                        interstitialAd2.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent = new Intent(NotesActivity.this, NotesCh1.class);
                                 startActivity(intent);
                                 AppUtils.reloadAd(interstitialAd2);
@@ -116,16 +116,16 @@ public class NotesActivity extends MainActivity {
                         });
                         break;
                     case 1:
-                        if(interstitialAd2.a()){
-                            interstitialAd2.f();
+                        if(interstitialAd2.isLoaded()){
+                            interstitialAd2.show();
                         }
                         else {
                             Intent intent = new Intent(NotesActivity.this, NotesCh2.class);
                             startActivity(intent);
                         }
-                        interstitialAd2.c(new b_2() {
+                        interstitialAd2.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent = new Intent(NotesActivity.this, NotesCh2.class);
                                 startActivity(intent);
                                 AppUtils.reloadAd(interstitialAd2);
@@ -133,16 +133,16 @@ public class NotesActivity extends MainActivity {
                         });
                         break;
                     case 2:
-                        if(interstitialAd2.a()){
-                            interstitialAd2.f();
+                        if(interstitialAd2.isLoaded()){
+                            interstitialAd2.show();
                         }
                         else {
                             Intent intent = new Intent(NotesActivity.this, NotesCh3.class);
                             startActivity(intent);
                         }
-                        interstitialAd2.c(new b_2() {
+                        interstitialAd2.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent = new Intent(NotesActivity.this, NotesCh3.class);
                                 startActivity(intent);
                                 AppUtils.reloadAd(interstitialAd2);
@@ -150,16 +150,16 @@ public class NotesActivity extends MainActivity {
                         });
                         break;
                     case 3:
-                        if(interstitialAd2.a()){
-                            interstitialAd2.f();
+                        if(interstitialAd2.isLoaded()){
+                            interstitialAd2.show();
                         }
                         else {
                             Intent intent = new Intent(NotesActivity.this, NotesCh4.class);
                             startActivity(intent);
                         }
-                        interstitialAd2.c(new b_2() {
+                        interstitialAd2.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent = new Intent(NotesActivity.this, NotesCh4.class);
                                 startActivity(intent);
                                 AppUtils.reloadAd(interstitialAd2);
@@ -167,16 +167,16 @@ public class NotesActivity extends MainActivity {
                         });
                         break;
                     case 4:
-                        if(interstitialAd2.a()){
-                            interstitialAd2.f();
+                        if(interstitialAd2.isLoaded()){
+                            interstitialAd2.show();
                         }
                         else {
                             Intent intent = new Intent(NotesActivity.this, NotesCh5.class);
                             startActivity(intent);
                         }
-                        interstitialAd2.c(new b_2() {
+                        interstitialAd2.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent = new Intent(NotesActivity.this, NotesCh5.class);
                                 startActivity(intent);
                                 AppUtils.reloadAd(interstitialAd2);
@@ -184,16 +184,16 @@ public class NotesActivity extends MainActivity {
                         });
                         break;
                     case 5:
-                        if(interstitialAd2.a()){
-                            interstitialAd2.f();
+                        if(interstitialAd2.isLoaded()){
+                            interstitialAd2.show();
                         }
                         else {
                             Intent intent = new Intent(NotesActivity.this, NotesCh6.class);
                             startActivity(intent);
                         }
-                        interstitialAd2.c(new b_2() {
+                        interstitialAd2.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent = new Intent(NotesActivity.this, NotesCh6.class);
                                 startActivity(intent);
                                 AppUtils.reloadAd(interstitialAd2);
@@ -201,16 +201,16 @@ public class NotesActivity extends MainActivity {
                         });
                         break;
                     case 6:
-                        if(interstitialAd2.a()){
-                            interstitialAd2.f();
+                        if(interstitialAd2.isLoaded()){
+                            interstitialAd2.show();
                         }
                         else {
                             Intent intent = new Intent(NotesActivity.this, NotesCh7.class);
                             startActivity(intent);
                         }
-                        interstitialAd2.c(new b_2() {
+                        interstitialAd2.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent = new Intent(NotesActivity.this, NotesCh7.class);
                                 startActivity(intent);
                                 AppUtils.reloadAd(interstitialAd2);
@@ -218,16 +218,16 @@ public class NotesActivity extends MainActivity {
                         });
                         break;
                     case 7:
-                        if(interstitialAd2.a()){
-                            interstitialAd2.f();
+                        if(interstitialAd2.isLoaded()){
+                            interstitialAd2.show();
                         }
                         else {
                             Intent intent = new Intent(NotesActivity.this, NotesCh8.class);
                             startActivity(intent);
                         }
-                        interstitialAd2.c(new b_2() {
+                        interstitialAd2.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent = new Intent(NotesActivity.this, NotesCh8.class);
                                 startActivity(intent);
                                 AppUtils.reloadAd(interstitialAd2);
@@ -235,16 +235,16 @@ public class NotesActivity extends MainActivity {
                         });
                         break;
                     case 8:
-                        if(interstitialAd2.a()){
-                            interstitialAd2.f();
+                        if(interstitialAd2.isLoaded()){
+                            interstitialAd2.show();
                         }
                         else {
                             Intent intent = new Intent(NotesActivity.this, NotesCh9.class);
                             startActivity(intent);
                         }
-                        interstitialAd2.c(new b_2() {
+                        interstitialAd2.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent = new Intent(NotesActivity.this, NotesCh9.class);
                                 startActivity(intent);
                                 AppUtils.reloadAd(interstitialAd2);

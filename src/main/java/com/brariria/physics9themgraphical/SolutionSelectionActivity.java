@@ -12,11 +12,11 @@ import app.util.common.helpers.AppUtils;
 import app.ui.components.NoteItem;
 import app.ui.components.NoteTouchListener;
 import app.ui.components.NotesAdapter;
-import b.c.b.a.a.b_2;
-import b.c.b.a.a.h;
-import b.c.b.a.a.d.a_2;
 
 import com.brariria.physics9thgraphical.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class SolutionSelectionActivity extends  MainActivity {
      * Stays null until onCreate assigns it. The click listener is added after that assignment, so
      * taps see the object created here.
      */
-    public h interstitialAd3 = null;
+    public InterstitialAd interstitialAd3 = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,10 +46,10 @@ public class SolutionSelectionActivity extends  MainActivity {
         setTitle("Physics Notes");
         setupLayout();
 
-        new a_2().a();
-        interstitialAd3 = new h(SolutionSelectionActivity.this);
-        interstitialAd3.d(getString(R.string.admobinterstitialadid));
-        interstitialAd3.b(new a_2().a());
+        new AdRequest.Builder().build();
+        interstitialAd3 = new InterstitialAd(SolutionSelectionActivity.this);
+        interstitialAd3.setAdUnitId(getString(R.string.admobinterstitialadid));
+        interstitialAd3.loadAd(new AdRequest.Builder().build());
 
         // get the reference of RecyclerView
         recyclerView = (RecyclerView) findViewById(R.id.idRecyclerViewVerticalList);
@@ -79,11 +79,11 @@ public class SolutionSelectionActivity extends  MainActivity {
                 // solch3.htm. Positions outside 0 to 8 match no case and do nothing.
                 switch (position) {
                     case 0:
-                        // When interstitialAd3.a() is true, only f() runs and nothing is started
-                        // here. The chapter then opens only from the a() callback passed to c()
-                        // below. When it is false, the chapter opens at once.
-                        if (interstitialAd3.a()) {
-                            interstitialAd3.f();
+                        // When interstitialAd3.isLoaded() is true, only show() runs and nothing is
+                        // started here. The chapter then opens only from the onAdClosed callback
+                        // passed to setAdListener below. When it is false, the chapter opens at once.
+                        if (interstitialAd3.isLoaded()) {
+                            interstitialAd3.show();
                         } else { Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                             intent1.putExtra("URL","file:///android_asset/solch1.htm");
                             startActivity(intent1);
@@ -92,9 +92,9 @@ public class SolutionSelectionActivity extends  MainActivity {
                         // The callback is passed again on every click, so it carries the path of
                         // the chapter just tapped. Its URL must stay the same as the one in the
                         // else branch above, or the two ways in would open different files.
-                        interstitialAd3.c(new b_2() {
+                        interstitialAd3.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 // A new intent is built inside the callback because the one in the
                                 // else branch exists only in that block.
                                 Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
@@ -107,16 +107,16 @@ public class SolutionSelectionActivity extends  MainActivity {
                         break;
 
                     case 1:
-                        if (interstitialAd3.a()) {
-                            interstitialAd3.f();
+                        if (interstitialAd3.isLoaded()) {
+                            interstitialAd3.show();
                         } else { Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                             intent1.putExtra("URL","file:///android_asset/solch2.htm");
                             startActivity(intent1);
                         }
 
-                        interstitialAd3.c(new b_2() {
+                        interstitialAd3.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch2.htm");
                                 startActivity(intent1);
@@ -126,16 +126,16 @@ public class SolutionSelectionActivity extends  MainActivity {
                         });
                         break;
                     case 2:
-                        if (interstitialAd3.a()) {
-                            interstitialAd3.f();
+                        if (interstitialAd3.isLoaded()) {
+                            interstitialAd3.show();
                         } else { Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                             intent1.putExtra("URL","file:///android_asset/solch3.htm");
                             startActivity(intent1);
                         }
 
-                        interstitialAd3.c(new b_2() {
+                        interstitialAd3.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch3.htm");
                                 startActivity(intent1);
@@ -145,16 +145,16 @@ public class SolutionSelectionActivity extends  MainActivity {
                         });
                         break;
                     case 3:
-                        if (interstitialAd3.a()) {
-                            interstitialAd3.f();
+                        if (interstitialAd3.isLoaded()) {
+                            interstitialAd3.show();
                         } else { Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                             intent1.putExtra("URL","file:///android_asset/solch4.htm");
                             startActivity(intent1);
                         }
 
-                        interstitialAd3.c(new b_2() {
+                        interstitialAd3.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch4.htm");
                                 startActivity(intent1);
@@ -164,16 +164,16 @@ public class SolutionSelectionActivity extends  MainActivity {
                         });
                         break;
                     case 4:
-                        if (interstitialAd3.a()) {
-                            interstitialAd3.f();
+                        if (interstitialAd3.isLoaded()) {
+                            interstitialAd3.show();
                         } else { Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                             intent1.putExtra("URL","file:///android_asset/solch5.htm");
                             startActivity(intent1);
                         }
 
-                        interstitialAd3.c(new b_2() {
+                        interstitialAd3.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch5.htm");
                                 startActivity(intent1);
@@ -183,16 +183,16 @@ public class SolutionSelectionActivity extends  MainActivity {
                         });
                         break;
                     case 5:
-                        if (interstitialAd3.a()) {
-                            interstitialAd3.f();
+                        if (interstitialAd3.isLoaded()) {
+                            interstitialAd3.show();
                         } else { Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                             intent1.putExtra("URL","file:///android_asset/solch6.htm");
                             startActivity(intent1);
                         }
 
-                        interstitialAd3.c(new b_2() {
+                        interstitialAd3.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch6.htm");
                                 startActivity(intent1);
@@ -202,16 +202,16 @@ public class SolutionSelectionActivity extends  MainActivity {
                         });
                         break;
                     case 6:
-                        if (interstitialAd3.a()) {
-                            interstitialAd3.f();
+                        if (interstitialAd3.isLoaded()) {
+                            interstitialAd3.show();
                         } else { Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                             intent1.putExtra("URL","file:///android_asset/solch7.htm");
                             startActivity(intent1);
                         }
 
-                        interstitialAd3.c(new b_2() {
+                        interstitialAd3.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch7.htm");
                                 startActivity(intent1);
@@ -221,16 +221,16 @@ public class SolutionSelectionActivity extends  MainActivity {
                         });
                         break;
                     case 7:
-                        if (interstitialAd3.a()) {
-                            interstitialAd3.f();
+                        if (interstitialAd3.isLoaded()) {
+                            interstitialAd3.show();
                         } else { Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                             intent1.putExtra("URL","file:///android_asset/solch8.htm");
                             startActivity(intent1);
                         }
 
-                        interstitialAd3.c(new b_2() {
+                        interstitialAd3.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch8.htm");
                                 startActivity(intent1);
@@ -240,16 +240,16 @@ public class SolutionSelectionActivity extends  MainActivity {
                         });
                         break;
                     case 8:
-                        if (interstitialAd3.a()) {
-                            interstitialAd3.f();
+                        if (interstitialAd3.isLoaded()) {
+                            interstitialAd3.show();
                         } else {
                             Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                         intent1.putExtra("URL", "file:///android_asset/solch9.htm");
                                 startActivity(intent1);
                     }
-                            interstitialAd3.c(new b_2() {
+                            interstitialAd3.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch9.htm");
                                 startActivity(intent1);

@@ -114,7 +114,7 @@ public class ScreensTest {
     public void adShowsFirstAndScreenOpensWhenClosed() {
         home.findViewById(R.id.notesButton).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(home.interstitialAd.a());
+        assertFalse(home.interstitialAd.isLoaded());
         assertNull(shadowOf(home).getNextStartedActivity());
         // no ad loaded: the screen opens at once
         home.findViewById(R.id.solutionsButton).performClick();
@@ -122,6 +122,6 @@ public class ScreensTest {
 
         Ui.closeAd();
         Ui.next(home, SolutionSelectionActivity.class);
-        assertTrue(home.interstitialAd.a());
+        assertTrue(home.interstitialAd.isLoaded());
     }
 }

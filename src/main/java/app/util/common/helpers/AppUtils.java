@@ -1,7 +1,7 @@
 package app.util.common.helpers;
 
-import b.c.b.a.a.d;
-import b.c.b.a.a.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Small helpers the screens share.
@@ -18,7 +18,7 @@ public class AppUtils {
     }
 
     /** Loads the ad again, with a new request. */
-    public static void reloadAd(h ad) {
-        ad.b(new d.a_2().a());
+    public static void reloadAd(InterstitialAd ad) {
+        ad.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ad service's interstitial listener.
-package b.c.b.a.a;
+package com.google.android.gms.ads;
 
-public interface b_2 {
+public interface AdListener {
     /** The ad was closed. */
-    void a();
+    void onAdClosed();
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ad service's interstitial ad. There is no ad network here: the ad is a blank
 // placeholder dialog, ready as soon as a request loads it.
-package b.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -10,38 +10,38 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class h {
+public class InterstitialAd {
     private final Context context;
     private String unitId;
     private boolean loaded;
-    private b_2 listener;
+    private AdListener listener;
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
     /** Sets the ad unit id. */
-    public void d(String unitId) {
+    public void setAdUnitId(String unitId) {
         this.unitId = unitId;
     }
 
     /** Loads an ad for the request. */
-    public void b(d request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
     /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Sets the listener told when the ad is closed. */
-    public void c(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Shows the loaded ad and uses it up. */
-    public void f() {
+    public void show() {
         loaded = false;
         final Dialog dialog = new Dialog(context);
         dialog.setTitle("Ad");
@@ -64,7 +64,7 @@ public class h {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdClosed();
                 }
             }
         });
