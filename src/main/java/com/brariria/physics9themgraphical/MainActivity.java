@@ -131,9 +131,9 @@ public class MainActivity extends AppCompatActivity {
         // show the icons in their own colors
         navigationView.setItemIconTintList(null);
         navigationView.setNavigationItemSelectedListener(
-                new NavigationView.a_2() {
+                new NavigationView.OnNavigationItemSelectedListener() {
                     @Override
-                    public boolean a(MenuItem menuItem) {
+                    public boolean onNavigationItemSelected(MenuItem menuItem) {
                         // Every branch, unknown ids included, ends by closing the drawer and
                         // returning true, which marks the item as handled.
                         switch (menuItem.getItemId()) {

@@ -19,11 +19,11 @@ import androidx.appcompat.view.menu.MenuBuilder;
 public class NavigationView extends LinearLayout {
 
     /** Told of the item that was selected. */
-    public interface a_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
-    public a_2 i;
+    public OnNavigationItemSelectedListener listener;
     private final MenuBuilder menu;
 
     public NavigationView(Context context, AttributeSet attrs) {
@@ -36,7 +36,7 @@ public class NavigationView extends LinearLayout {
                 new MenuInflater(context).inflate(attrs.getAttributeResourceValue(index, 0), menu);
             }
         }
-        menu.setCallback(new b.c.b.b.z.a_2(this));
+        menu.setCallback(new NavigationMenuCallback(this));
         float density = getResources().getDisplayMetrics().density;
         for (int index = 0; index < menu.size(); index++) {
             final MenuItem item = menu.getItem(index);
@@ -71,7 +71,7 @@ public class NavigationView extends LinearLayout {
         }
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
-        i = listener;
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
+        this.listener = listener;
     }
 }
