@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
         // count launches and ask for a rating once enough launches and days have passed
         AppRater.context = this;
         AppRater.packageName = getPackageName();
-        AppRater.prefs = AppRater.context.getSharedPreferences("apprater", 0);
+        AppRater.prefs = AppRater.context.getSharedPreferences("apprater", MODE_PRIVATE);
         // Once dontshowagain is stored as true, nothing is read, counted or written again.
         if (!launchCounted && !AppRater.prefs.getBoolean("dontshowagain", false)) {
             launchCounted = true;

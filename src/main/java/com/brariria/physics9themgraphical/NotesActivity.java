@@ -49,11 +49,11 @@ public class NotesActivity extends MainActivity {
         interstitialAd2.loadAd(new AdRequest.Builder().build());
 
         notesRecycler = (RecyclerView) findViewById(R.id.idRecyclerViewVerticalList);
-        notesRecycler.addItemDecoration(new DividerItemDecoration(this,1));
+        notesRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // The adapter is given noteItems while it is still empty, so the items added below rely on
         // the notification that follows them.
         notesAdapter=new NotesAdapter(noteItems,getApplicationContext());
-        LinearLayoutManager layoutManager =new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager =new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         notesRecycler.setLayoutManager(layoutManager);
         notesRecycler.setAdapter(notesAdapter);
         // Create List of Note Items

@@ -54,7 +54,7 @@ public class SolutionSelectionActivity extends  MainActivity {
         // get the reference of RecyclerView
         recyclerView = (RecyclerView) findViewById(R.id.idRecyclerViewVerticalList);
 
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         // set a LinearLayoutManager with default vertical orientation
         adapter = new NotesAdapter(notes,getApplicationContext());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class RatingPromptTest {
     private static final long DAY = 86400000L;
     private final SharedPreferences prefs =
-            RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0);
+            RuntimeEnvironment.getApplication().getSharedPreferences("apprater", Context.MODE_PRIVATE);
     private MainActivity home;
 
     /** Starts the app once; the rating prompt it shows, or null. */
