@@ -31,8 +31,8 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
 
         public NoteViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.noteIcon);
-            title = (TextView) itemView.findViewById(R.id.noteTitle);
+            icon = itemView.findViewById(R.id.noteIcon);
+            title = itemView.findViewById(R.id.noteTitle);
         }
     }
 

@@ -24,8 +24,8 @@ public class About extends NotesCh1 {
         // Runs after setContentView, since it finds its views in activity_about.
         setupLayout();
         setTitle("ABOUT");
-        versionText = (TextView) findViewById(R.id.textViewVersion);
-        aboutUsText= (TextView) findViewById(R.id.textViewAboutUs);
+        versionText = findViewById(R.id.textViewVersion);
+        aboutUsText= findViewById(R.id.textViewAboutUs);
         // Shown when the package lookup fails; otherwise the manifest versionName replaces it.
         String versionFromManifest="1.0";
         try {

@@ -57,11 +57,11 @@ public class MainActivity extends AppCompatActivity {
      */
     public void setupLayout() {
         // set up the actionbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // set up the navigation drawer
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.drawer_open, R.string.drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
             AppRater.editor.commit();
         }
 
-        final NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        final NavigationView navigationView = findViewById(R.id.nav_view);
         // show the icons in their own colors
         navigationView.setItemIconTintList(null);
         navigationView.setNavigationItemSelectedListener(
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.admobinterstitialadid));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Button notesButton = (Button) findViewById(R.id.notesButton);
+        Button notesButton = findViewById(R.id.notesButton);
         notesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -241,7 +241,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button solutionsButton=(Button) findViewById(R.id.solutionsButton);
+        Button solutionsButton=findViewById(R.id.solutionsButton);
         solutionsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -263,21 +263,21 @@ public class MainActivity extends AppCompatActivity {
                 });
             }
         });
-        Button quizButton=(Button) findViewById(R.id.quizButton);
+        Button quizButton=findViewById(R.id.quizButton);
         quizButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Toast.makeText(MainActivity.this.getApplicationContext(), "Will be Available Soon", Toast.LENGTH_LONG).show();
             }
         });
-        Button pastpapersButton=(Button) findViewById(R.id.pastpapersButton);
+        Button pastpapersButton=findViewById(R.id.pastpapersButton);
         pastpapersButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Toast.makeText(MainActivity.this.getApplicationContext(), "Will be Available Soon", Toast.LENGTH_LONG).show();
             }
         });
-        Button criticalthinkingButton=(Button) findViewById(R.id.criticalthinkingButton);
+        Button criticalthinkingButton=findViewById(R.id.criticalthinkingButton);
         criticalthinkingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -289,7 +289,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(Intent.createChooser(shareIntent, "Share with"));
             }
         });
-        Button moreappsButton=(Button) findViewById(R.id.moreappsButton);
+        Button moreappsButton=findViewById(R.id.moreappsButton);
         moreappsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -48,7 +48,7 @@ public class NotesActivity extends MainActivity {
         interstitialAd2.setAdUnitId(getString(R.string.admobinterstitialadid));
         interstitialAd2.loadAd(new AdRequest.Builder().build());
 
-        notesRecycler = (RecyclerView) findViewById(R.id.idRecyclerViewVerticalList);
+        notesRecycler = findViewById(R.id.idRecyclerViewVerticalList);
         notesRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // The adapter is given noteItems while it is still empty, so the items added below rely on
         // the notification that follows them.

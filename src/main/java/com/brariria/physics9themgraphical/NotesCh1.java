@@ -29,7 +29,7 @@ public class NotesCh1 extends MainActivity {
         setContentView(R.layout.activity_page);
         setupLayout();
         setTitle(pageTitle);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.loadUrl(pageUrl);
     }
 }

@@ -52,7 +52,7 @@ public class SolutionSelectionActivity extends  MainActivity {
         interstitialAd3.loadAd(new AdRequest.Builder().build());
 
         // get the reference of RecyclerView
-        recyclerView = (RecyclerView) findViewById(R.id.idRecyclerViewVerticalList);
+        recyclerView = findViewById(R.id.idRecyclerViewVerticalList);
 
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 

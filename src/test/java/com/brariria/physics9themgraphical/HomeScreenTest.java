@@ -49,7 +49,7 @@ public class HomeScreenTest {
 
     @Test
     public void homeScreenHasToolbarButtonsAndClosedDrawer() {
-        Toolbar toolbar = (Toolbar) home.findViewById(R.id.toolbar);
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
         // the action bar puts the screen's title on the toolbar
         assertNotNull(home.getSupportActionBar());
         assertEquals("Physics 9th EM Graphical", toolbar.getTitle());

@@ -36,7 +36,7 @@ public class ScreensTest {
 
     /** Taps the list's row at that position with a finger down and up. */
     private static void tapRow(Activity list, int position) {
-        RecyclerView rows = (RecyclerView) list.findViewById(R.id.idRecyclerViewVerticalList);
+        RecyclerView rows = list.findViewById(R.id.idRecyclerViewVerticalList);
         View row = rows.getChildAt(position);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
@@ -63,7 +63,7 @@ public class ScreensTest {
     public void notesListShowsNineChaptersWithIcons() {
         NotesActivity notes = openNotesList(home);
         assertEquals("Physics Notes", notes.getTitle().toString());
-        RecyclerView rows = (RecyclerView) notes.findViewById(R.id.idRecyclerViewVerticalList);
+        RecyclerView rows = notes.findViewById(R.id.idRecyclerViewVerticalList);
         assertEquals(9, rows.getAdapter().getItemCount());
         NotesAdapter.NoteViewHolder last = notes.notesAdapter.createViewHolder(rows, 0);
         notes.notesAdapter.bindViewHolder(last, 8);
@@ -86,7 +86,7 @@ public class ScreensTest {
         home.findViewById(R.id.solutionsButton).performClick();
         Ui.closeAd();
         SolutionSelectionActivity solutions = Ui.next(home, SolutionSelectionActivity.class);
-        RecyclerView rows = (RecyclerView) solutions.findViewById(R.id.idRecyclerViewVerticalList);
+        RecyclerView rows = solutions.findViewById(R.id.idRecyclerViewVerticalList);
         assertEquals(9, rows.getAdapter().getItemCount());
         tapRow(solutions, 4);
         Ui.closeAd();
