@@ -152,8 +152,7 @@ public class MainActivity extends AppCompatActivity {
                                     startActivity(goToMarket);
                                 } catch (ActivityNotFoundException e) {
                                     Uri uri = Uri.parse(AppUtils.newUrlBuilder("https://play.google.com/store/apps/details?id=")
-                                            .append(getPackageName())
-                                            .append("").toString());
+                                            .append(getPackageName()).toString());
                                     startActivity(new Intent(Intent.ACTION_VIEW, uri));
                                 }
                                 break;
@@ -209,7 +208,6 @@ public class MainActivity extends AppCompatActivity {
         // The layout must be set before setupLayout and the findViewById calls below.
         setContentView(R.layout.activity_main);
         setupLayout();
-        new AdRequest.Builder().build();
         interstitialAd=new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admobinterstitialadid));
         interstitialAd.loadAd(new AdRequest.Builder().build());

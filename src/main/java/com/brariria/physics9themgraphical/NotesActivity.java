@@ -41,7 +41,6 @@ public class NotesActivity extends MainActivity {
         setTitle("Physics Notes");
         // The launch was already counted by the setupLayout call in super.onCreate.
         setupLayout();
-        new AdRequest.Builder().build();
         // A separate ad object from the inherited interstitialAd; every tap on this list uses this
         // one.
         interstitialAd2=new InterstitialAd(this);
@@ -88,8 +87,6 @@ public class NotesActivity extends MainActivity {
             // User tapped a list item
             @Override
             public void onItemClick(View view, int position) {
-
-                view.getContext();
 
                 // Positions 0 to 8 match the nine items; any other position falls to default and
                 // opens nothing.

@@ -46,7 +46,6 @@ public class SolutionSelectionActivity extends  MainActivity {
         setTitle("Physics Notes");
         setupLayout();
 
-        new AdRequest.Builder().build();
         interstitialAd3 = new InterstitialAd(SolutionSelectionActivity.this);
         interstitialAd3.setAdUnitId(getString(R.string.admobinterstitialadid));
         interstitialAd3.loadAd(new AdRequest.Builder().build());
@@ -73,7 +72,6 @@ public class SolutionSelectionActivity extends  MainActivity {
         recyclerView.addOnItemTouchListener(new NoteTouchListener(getApplicationContext(), recyclerView, new NoteTouchListener.ClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                view.getContext();
                 // The list position is the chapter index set in notesPreparation, and each case
                 // opens solch(position + 1).htm. For example, position 2 is "Dynamics" and opens
                 // solch3.htm. Positions outside 0 to 8 match no case and do nothing.
@@ -97,7 +95,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                             public void onAdClosed() {
                                 // A new intent is built inside the callback because the one in the
                                 // else branch exists only in that block.
-                                Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
+                                Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch1.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
@@ -117,7 +115,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                         interstitialAd3.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
+                                Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch2.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
@@ -136,7 +134,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                         interstitialAd3.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
+                                Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch3.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
@@ -155,7 +153,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                         interstitialAd3.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
+                                Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch4.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
@@ -174,7 +172,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                         interstitialAd3.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
+                                Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch5.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
@@ -193,7 +191,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                         interstitialAd3.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
+                                Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch6.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
@@ -212,7 +210,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                         interstitialAd3.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
+                                Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch7.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
@@ -231,7 +229,7 @@ public class SolutionSelectionActivity extends  MainActivity {
                         interstitialAd3.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
+                                Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch8.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
@@ -243,14 +241,14 @@ public class SolutionSelectionActivity extends  MainActivity {
                         if (interstitialAd3.isLoaded()) {
                             interstitialAd3.show();
                         } else {
-                            Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
+                            Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                         intent1.putExtra("URL", "file:///android_asset/solch9.htm");
                                 startActivity(intent1);
                     }
                             interstitialAd3.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                Intent intent1; intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
+                                Intent intent1 = new Intent(SolutionSelectionActivity.this, SolutionMain.class);
                                 intent1.putExtra("URL","file:///android_asset/solch9.htm");
                                 startActivity(intent1);
                                 //Preparing for next Ad once it is closed
